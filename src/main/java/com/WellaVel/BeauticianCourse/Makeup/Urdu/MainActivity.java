@@ -124,11 +124,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.btnLips:
                 intent = new Intent(this, MainListviewClass.class).putExtra("type", "lips") ;
+                startActivity(intent);
                 StartAppAd.showAd(this);
                 break;
             case R.id.btnHandfeet:
                 intent = new Intent(this, MainListviewClass.class).putExtra("type", "handfeet");
-                StartAppAd.showAd(this);
+                startActivity(intent);
                 StartAppAd.showAd(this);
                 break;
             case R.id.btnSkincare:

@@ -123,7 +123,7 @@ public class MainListviewClass extends Activity {
         }else if(clickType.equals("lips")){
 			CustomAdapterMainList adapterL=new CustomAdapterMainList(lipsArray,MainListviewClass.this,clickType);
 			titles_Listview.setAdapter(adapterL);
-        }else if(clickType.equals("handfeets")){
+        }else if(clickType.equals("handfeet")){
 			CustomAdapterMainList adapterHFeet=new CustomAdapterMainList(handFeetArray,MainListviewClass.this,clickType);
 			titles_Listview.setAdapter(adapterHFeet);
         }else if(clickType.equals("skincare")){

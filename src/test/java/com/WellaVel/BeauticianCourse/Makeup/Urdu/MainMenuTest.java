@@ -32,6 +32,13 @@ public class MainMenuTest {
         return Robolectric.buildActivity(type, main).setup().get();
     }
 
+    /** Starts the activity that this intent names. */
+    static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
     /** Clicks the view with this id and answers the activity that it started. */
     static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();

@@ -53,7 +53,7 @@ public class CourseBookTest {
     }
 
     @Test
-    public void lastRowAndMenuShare() throws Exception {
+    public void lastRowMenuShareAndBack() throws Exception {
         Activity chapters = Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
         ListView list = chapters.findViewById(R.id.listV_main);
         list.performItemClick(list.getAdapter().getView(18, null, list), 18, 18);
@@ -62,6 +62,9 @@ public class CourseBookTest {
         chapters.onOptionsItemSelected(new RoboMenuItem(R.id.share));
         Intent chooser = shadowOf(chapters).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        chapters.onBackPressed();
+        assertEquals(MainMenu.class.getName(), shadowOf(chapters).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -69,13 +69,13 @@ public class CourseBookTest {
 
     @Test
     public void readerStopsAtTheFirstAndLastPage() throws Exception {
-        Activity first = open(new Intent().setClassName("com.WellaVel.BeauticianCourse.Makeup.Urdu",
-                ProverbChapter.class.getName()).putExtra("fpage", 0));
+        Activity first = Robolectric.buildActivity(ProverbChapter.class,
+                new Intent().putExtra("fpage", 0)).setup().get();
         first.findViewById(R.id.previous).performClick();
         assertEquals("Page 0", pageShown(first));
 
-        Activity last = open(new Intent().setClassName("com.WellaVel.BeauticianCourse.Makeup.Urdu",
-                ProverbChapter.class.getName()).putExtra("fpage", 399));
+        Activity last = Robolectric.buildActivity(ProverbChapter.class,
+                new Intent().putExtra("fpage", 399)).setup().get();
         last.findViewById(R.id.next).performClick();
         assertEquals("Page 399", pageShown(last));
     }

@@ -391,7 +391,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
         // With this flag, the activity picked from the chooser is cleared if the task is reset, so
         // returning to the app does not land in the share target.
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        share.putExtra(Intent.EXTRA_TEXT, "Gemstone Knowledge kay Liye. Apne Gemstone Kay baary mien Jaaniye.  Best App Download Now with This Link: !!\nhttps://play.google.com/store/apps/details?id=com.WellaVel.Gemstone.Urdu");
+        share.putExtra(Intent.EXTRA_TEXT, "Beautician Course kay Liye. Makeup aur Beauty Kay baary mien Jaaniye.  Best App Download Now with This Link: !!\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 
         // The chooser asks the user to pick a target every time instead of reusing a default app.
         startActivity(Intent.createChooser(share, "Share link!"));

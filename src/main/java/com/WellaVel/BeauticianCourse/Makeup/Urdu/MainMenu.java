@@ -106,7 +106,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
                 Intent.EXTRA_TEXT,
                 "Free Makeup Course app in urdu with beauty tips share it with other and Install Now from this Link!"
                         + "\n"
-                        + "https://play.google.com/store/apps/details?id=com.example.makeupcourse");
+                        + "https://play.google.com/store/apps/details?id=" + getPackageName());
         startActivity(Intent.createChooser(share, "Share Makeup Course"));
     }
 

@@ -61,7 +61,9 @@ public class CourseBookTest {
 
         chapters.onOptionsItemSelected(new RoboMenuItem(R.id.share));
         Intent chooser = shadowOf(chapters).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + chapters.getPackageName()));
 
         chapters.onBackPressed();
         assertEquals(MainMenu.class.getName(), shadowOf(chapters).getNextStartedActivity().getComponent().getClassName());

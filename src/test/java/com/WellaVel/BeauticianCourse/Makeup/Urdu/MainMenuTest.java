@@ -69,6 +69,7 @@ public class MainMenuTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Makeup Course"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + menu.getPackageName()));
 
         Intent developer = click(menu, R.id.mapp);
         assertEquals(Intent.ACTION_VIEW, developer.getAction());

@@ -68,7 +68,7 @@ public class MainListviewClass extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				ShowRtaeus();
+				showRateUs();
 
 			}
 		});
@@ -250,7 +250,7 @@ public class MainListviewClass extends Activity {
 	 * Rating prompt. YES opens the store page through the market: scheme. If no app handles it,
 	 * the exception is swallowed and the dialog just closes.
 	 */
-	public void ShowRtaeus() {
+	public void showRateUs() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(
 				MainListviewClass.this);
 		builder.setTitle("Thanks for using it.");

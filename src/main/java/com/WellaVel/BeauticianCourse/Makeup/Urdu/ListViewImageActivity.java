@@ -35,12 +35,11 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
         // The interstitial is requested once, here. It is only shown later through
         // displayInterstitial, and only if it has finished loading by then.
         interstitial = new InterstitialAd(this);
-        String intersitialID = getResources().getString(R.string.interstitial);
-        interstitial.setAdUnitId(intersitialID);
+        interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
 
         AdView mAdView = (AdView) findViewById(R.id.adView2);
         // One request object serves both the banner and the interstitial load below.
-        AdRequest adRequest = new AdRequest.Builder().build();;
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         interstitial.loadAd(adRequest);
 

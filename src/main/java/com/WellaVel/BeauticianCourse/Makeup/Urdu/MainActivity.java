@@ -43,11 +43,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main_tips);
 
         interstitial = new InterstitialAd(this);
-        String intersitialID = getResources().getString(R.string.interstitial);
-        interstitial.setAdUnitId(intersitialID);
+        interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
 
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();;
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitial.loadAd(adRequest);
 
@@ -117,9 +116,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(intent);
                 break;
             case R.id.btnEye:
-                Intent intent2 = new Intent(this, MainListviewClass.class);
-                intent2.putExtra("type", "eyes");
-                startActivity(intent2);
+                intent = new Intent(this, MainListviewClass.class);
+                intent.putExtra("type", "eyes");
+                startActivity(intent);
                 StartAppAd.showAd(this);
                 break;
             case R.id.btnLips:
@@ -143,8 +142,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // combined list is written back under "task-queue". For example, 2 pending and 3
                 // stored gives 5 written, pending first.
                 if (aList.size() > 0) {
-                    List<favouriteObjectClass> p = new ArrayList<>();
-                    p = Paper.book().read("task-queue");
+                    List<favouriteObjectClass> p = Paper.book().read("task-queue");
                     if (p != null) {
                         if (p.size() > 0) {
                             for (int i = 0; i < p.size(); i++) {
@@ -164,8 +162,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // With nothing pending, the list screen only opens if stored favourites exist.
                     // A missing entry (null) shows the toast. A stored but empty list does
                     // neither.
-                    List<favouriteObjectClass> n = new ArrayList<>();
-                    n = Paper.book().read("task-queue");
+                    List<favouriteObjectClass> n = Paper.book().read("task-queue");
                     if (n != null) {
                         if (n.size() > 0) {
                             Paper.book().write("task-queue", n);
@@ -211,8 +208,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * loaded, and finishes so this screen is not kept underneath.
      */
     public void backButtonHandler() {
-        Intent intent2 = new Intent(MainActivity.this, MainMenu.class);
-        startActivity(intent2);
+        Intent intent = new Intent(MainActivity.this, MainMenu.class);
+        startActivity(intent);
         showInterstitial();
         finish();
     }

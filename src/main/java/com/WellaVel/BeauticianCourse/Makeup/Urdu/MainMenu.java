@@ -32,8 +32,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
         // displayInterstitial is called.
         interstitial = new InterstitialAd(MainMenu.this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdView mAdView;
-        mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = (AdView) findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         interstitial.loadAd(adRequest);

@@ -33,8 +33,7 @@ public class MainMenu1 extends Activity implements View.OnClickListener {
         // displayInterstitial.
         interstitial = new InterstitialAd(MainMenu1.this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdView mAdView;
-        mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = (AdView) findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         interstitial.loadAd(adRequest);

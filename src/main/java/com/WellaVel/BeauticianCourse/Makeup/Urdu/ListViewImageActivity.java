@@ -37,7 +37,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
 
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
         // One request object serves both the banner and the interstitial load below.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -47,7 +47,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
         // Row order here decides each row's position. The click handler maps that position to a
         // page, so reordering rows changes which chapter each title opens.
         ArrayList<ItemDetails> searchResults = GetSearchResults();
-        ListView lv = (ListView) findViewById(R.id.listV_main);
+        ListView lv = findViewById(R.id.listV_main);
 
         lv.setAdapter(new Item_Details_list(this, searchResults));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

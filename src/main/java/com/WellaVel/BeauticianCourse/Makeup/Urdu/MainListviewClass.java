@@ -53,7 +53,7 @@ public class MainListviewClass extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_list_titles);
 
-		ImageView share = (ImageView) findViewById(R.id.share);
+		ImageView share = findViewById(R.id.share);
 		share.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -63,7 +63,7 @@ public class MainListviewClass extends Activity {
 			}
 		});
 
-		ImageView rate = (ImageView) findViewById(R.id.rateUs);
+		ImageView rate = findViewById(R.id.rateUs);
 		rate.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -73,7 +73,7 @@ public class MainListviewClass extends Activity {
 			}
 		});
 
-		Button back = (Button) findViewById(R.id.back);
+		Button back = findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -86,11 +86,11 @@ public class MainListviewClass extends Activity {
 			}
 		});
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		titles_Listview = (ListView) findViewById(R.id.mainList_titles);
+		titles_Listview = findViewById(R.id.mainList_titles);
      	lipsArray=getResources().getStringArray(R.array.lipsArray);
         items = getResources().getStringArray(R.array.string_array_name);
         hairs_array = getResources().getStringArray(R.array.hairs_array);

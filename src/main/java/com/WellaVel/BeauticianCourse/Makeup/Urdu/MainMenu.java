@@ -32,16 +32,16 @@ public class MainMenu extends Activity implements View.OnClickListener {
         // displayInterstitial is called.
         interstitial = new InterstitialAd(MainMenu.this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         interstitial.loadAd(adRequest);
-        Read = (Button) findViewById(R.id.button1);
-        Read2 = (Button) findViewById(R.id.button2);
-        BeautyTips=(Button) findViewById(R.id.button3);
-        Share = (Button) findViewById(R.id.share);
-        Moreapps = (Button) findViewById(R.id.mapp);
-        Rate = (Button) findViewById(R.id.rate);
+        Read = findViewById(R.id.button1);
+        Read2 = findViewById(R.id.button2);
+        BeautyTips = findViewById(R.id.button3);
+        Share = findViewById(R.id.share);
+        Moreapps = findViewById(R.id.mapp);
+        Rate = findViewById(R.id.rate);
 
         Read.setOnClickListener(this);
         Read2.setOnClickListener(this);

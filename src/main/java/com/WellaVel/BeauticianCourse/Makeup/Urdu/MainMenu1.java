@@ -33,15 +33,15 @@ public class MainMenu1 extends Activity implements View.OnClickListener {
         // displayInterstitial.
         interstitial = new InterstitialAd(MainMenu1.this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         interstitial.loadAd(adRequest);
-        Bridal = (Button) findViewById(R.id.btn_bridal);
-        eye = (Button) findViewById(R.id.btn_eye);
-        mehndi = (Button) findViewById(R.id.btn_mehndi);
-        hair = (Button) findViewById(R.id.btn_hair);
-        nailart = (Button) findViewById(R.id.btn_nail);
+        Bridal = findViewById(R.id.btn_bridal);
+        eye = findViewById(R.id.btn_eye);
+        mehndi = findViewById(R.id.btn_mehndi);
+        hair = findViewById(R.id.btn_hair);
+        nailart = findViewById(R.id.btn_nail);
 
 
         Bridal.setOnClickListener(this);

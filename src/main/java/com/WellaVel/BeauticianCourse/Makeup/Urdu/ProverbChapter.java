@@ -31,8 +31,8 @@ public class ProverbChapter extends Activity implements View.OnClickListener {
             throw new IllegalStateException("The book's pages are missing", e);
         }
         page = getIntent().getIntExtra("fpage", 0);
-        pageImage = (ImageView) findViewById(R.id.page);
-        pageNumber = (TextView) findViewById(R.id.pageNumber);
+        pageImage = findViewById(R.id.page);
+        pageNumber = findViewById(R.id.pageNumber);
         findViewById(R.id.previous).setOnClickListener(this);
         findViewById(R.id.next).setOnClickListener(this);
         showPage();

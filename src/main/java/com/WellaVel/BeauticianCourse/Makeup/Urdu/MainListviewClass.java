@@ -30,7 +30,6 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,8 +77,7 @@ public class MainListviewClass extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent openActivity = new Intent(MainListviewClass.this,
-						com.WellaVel.BeauticianCourse.Makeup.Urdu.MainActivity.class);
+				Intent openActivity = new Intent(MainListviewClass.this, MainActivity.class);
 				startActivity(openActivity);
 				finish();
 

@@ -97,7 +97,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
     }
 
     private void shareTextUrl() {
-        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         // The chooser is cleared from the task if the task is reset.
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
